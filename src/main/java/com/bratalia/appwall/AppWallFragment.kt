@@ -49,7 +49,7 @@ class AppWallFragment : Fragment() {
     private lateinit var toolbarLayout: RelativeLayout
     private lateinit var title: TextView
     private lateinit var refresh: TextView
-    private val url = "https://api.example/api/Recommendation/getinfo?"
+    private val url = System.getProperty("appwall.url", "https://api.example/api/Recommendation/getinfo?")
     private val gson = Gson()
 
     /**

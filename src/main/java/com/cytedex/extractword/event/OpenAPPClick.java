@@ -39,7 +39,7 @@ public class OpenAPPClick {
         req.userName = AppId;
         req.path = path;
         // Always asks for the release build of the mini program.
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         api.sendReq(req);
     }
 

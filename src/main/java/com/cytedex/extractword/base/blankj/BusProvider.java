@@ -1,0 +1,10 @@
+package com.cytedex.extractword.base.blankj;
+
+/**
+ * The app's event bus.
+ */
+public class BusProvider {
+    public static RxBusImpl getBus() {
+        return RxBusImpl.get();
+    }
+}

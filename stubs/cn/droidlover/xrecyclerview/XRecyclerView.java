@@ -1,0 +1,13 @@
+/* Replacement for XRecyclerView (not served by a registry): a RecyclerView. */
+package cn.droidlover.xrecyclerview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class XRecyclerView extends RecyclerView {
+    public XRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

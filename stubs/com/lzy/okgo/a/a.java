@@ -1,0 +1,74 @@
+/*
+ * Replacement for OkGo under the names the app calls (not served by a registry): a GET request run with the
+ * OkHttpClient it is given, retried the given number of times on failure, its body or error handed to the callback
+ * on the main thread.
+ */
+package com.lzy.okgo.a;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.lzy.okgo.cache.b;
+import com.lzy.okgo.callback.c;
+import com.lzy.okgo.model.d;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public class a<T> {
+    private final String url;
+    private b cacheMode = b.NO_CACHE;
+    private int retryCount;
+    private OkHttpClient client = new OkHttpClient();
+
+    public a(String url) {
+        this.url = url;
+    }
+
+    public a<T> a(b cacheMode) {
+        this.cacheMode = cacheMode;
+        return this;
+    }
+
+    public a<T> a(int retryCount) {
+        this.retryCount = retryCount;
+        return this;
+    }
+
+    public a<T> a(OkHttpClient client) {
+        this.client = client;
+        return this;
+    }
+
+    /** Runs the request; the callback gets a body for a 2xx answer and an error otherwise. */
+    public void a(c callback) {
+        enqueue(callback, retryCount);
+    }
+
+    private void enqueue(c callback, int retriesLeft) {
+        Handler main = new Handler(Looper.getMainLooper());
+        client.newCall(new Request.Builder().url(url).get().build()).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                if (retriesLeft > 0) enqueue(callback, retriesLeft - 1);
+                else main.post(() -> callback.onError(new d<>(null, e)));
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                String body = response.body() != null ? response.body().string() : null;
+                boolean ok = response.isSuccessful();
+                response.close();
+                main.post(() -> {
+                    if (ok) callback.onSuccess(new d<>(body, null));
+                    else callback.onError(new d<>(body, new IOException("HTTP " + response.code())));
+                });
+            }
+        });
+    }
+}
