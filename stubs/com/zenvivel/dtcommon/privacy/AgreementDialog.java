@@ -31,17 +31,22 @@ public class AgreementDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle("用户协议与隐私政策");
         LinearLayout root = new LinearLayout(getContext());
         root.setOrientation(LinearLayout.VERTICAL);
         root.setBackgroundColor(Color.WHITE);
         root.setPadding(32, 32, 32, 32);
+        TextView title = new TextView(getContext());
+        title.setText("用户协议与隐私政策");
+        title.setTextColor(Color.BLACK);
+        title.setTextSize(18);
+        root.addView(title);
         ScrollView scroll = new ScrollView(getContext());
         TextView text = new TextView(getContext());
         text.setText(content);
         text.setTextColor(Color.BLACK);
         scroll.addView(text);
-        root.addView(scroll, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+        int height = getContext().getResources().getDisplayMetrics().heightPixels / 2;
+        root.addView(scroll, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         LinearLayout buttons = new LinearLayout(getContext());
         Button disagree = new Button(getContext());
         disagree.setText("不同意");
@@ -58,7 +63,7 @@ public class AgreementDialog extends Dialog {
         buttons.addView(disagree, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         buttons.addView(agree, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         root.addView(buttons);
-        setContentView(root, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1200));
+        setContentView(root);
     }
 
     public interface OnBtnClickListener {
