@@ -103,9 +103,10 @@ public abstract class AppTest {
         return start(expected, intent);
     }
 
+    /** Clicks, then lets the main looper run through the next frames. */
     protected static void click(View view) {
         view.performClick();
-        idle();
+        idleFor(100);
     }
 
     protected static Dialog latestDialog() {
