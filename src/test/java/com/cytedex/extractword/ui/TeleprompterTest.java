@@ -1,0 +1,86 @@
+package com.cytedex.extractword.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.cytedex.extractword.AppTest;
+import com.cytedex.extractword.R;
+import com.cytedex.extractword.model.MenuStateModel;
+
+import org.junit.Test;
+import org.litepal.LitePal;
+
+/** Job 7: the teleprompter, its play / pause and its drawer settings, live, saved and restored. */
+public class TeleprompterTest extends AppTest {
+    private ExtractWordActivity open(int id) {
+        return start(ExtractWordActivity.class, new Intent(app, ExtractWordActivity.class).putExtra("subject_id", id));
+    }
+
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        idle();
+    }
+
+    @Test
+    public void playsTheScriptAndTapTogglesIt() {
+        int id = saveScript("稿", "第一行\n第二行", 0);
+        ExtractWordActivity prompter = open(id);
+        assertEquals("第一行\n第二行", prompter.extractWordTxt.getText().toString());
+        click(prompter.playIcon);
+        assertEquals(View.GONE, prompter.playIcon.getVisibility());
+        assertTrue(prompter.extractWordScroll.isScrolling());
+        tap(prompter.extractWordScroll);
+        assertFalse(prompter.extractWordScroll.isScrolling());
+        assertEquals(View.VISIBLE, prompter.playIcon.getVisibility());
+        tap(prompter.extractWordScroll);
+        assertTrue(prompter.extractWordScroll.isScrolling());
+    }
+
+    @Test
+    public void drawerSettingsApplyLiveAndComeBackAfterARestart() {
+        int id = saveScript("稿", "正文", 0);
+        ExtractWordActivity prompter = open(id);
+        click(prompter.findViewById(R.id.extract_setting));
+        assertTrue(prompter.drawerlayout.isMenuVisible());
+        MenuFragment menu = (MenuFragment) prompter.getSupportFragmentManager().findFragmentById(R.id.id_container_menu);
+        click(menu.textOrangeClick);
+        click(menu.bgBlackClick);
+        click(menu.jxClick);
+        click(menu.ckxClick);
+        menu.tSizeSeek.setProgress(4);
+        idle();
+        assertEquals(Color.parseColor("#E3A5A5"), prompter.extractWordTxt.getCurrentTextColor());
+        assertEquals(-1f, prompter.extractWordScroll.getScaleY(), 0f);
+        assertEquals(View.VISIBLE, prompter.referenceView.getVisibility());
+        assertEquals(20f, prompter.extractWordTxt.getTextSize(), 0.01f);
+        MenuStateModel saved = LitePal.findLast(MenuStateModel.class);
+        assertEquals("#E3A5A5", saved.getTextColor());
+        assertEquals("#000000", saved.getBackGround());
+        assertEquals(1, saved.isMirror());
+
+        prompter.onBackPressed();
+        assertFalse(prompter.drawerlayout.isMenuVisible());
+        assertFalse(prompter.isFinishing());
+        prompter.onBackPressed();
+        assertTrue(prompter.isFinishing());
+
+        ExtractWordActivity again = open(id);
+        assertEquals(Color.parseColor("#E3A5A5"), again.extractWordTxt.getCurrentTextColor());
+        assertEquals(-1f, again.extractWordScroll.getScaleY(), 0f);
+        assertEquals(View.VISIBLE, again.referenceView.getVisibility());
+        assertEquals(20f, again.extractWordTxt.getTextSize(), 0.01f);
+        MenuFragment menuAgain = (MenuFragment) again.getSupportFragmentManager().findFragmentById(R.id.id_container_menu);
+        assertEquals(4, menuAgain.tSizeSeek.getProgress());
+        click(menuAgain.jxClick);
+        assertEquals(1f, again.extractWordScroll.getScaleY(), 0f);
+    }
+}
