@@ -3,6 +3,7 @@ package com.cytedex.extractword;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
@@ -124,6 +126,13 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    /** Grants "all files access", which the app needs for importing on Android 11 and later. */
+    protected void allowAllFilesAccess() {
+        ShadowEnvironment.addExternalDir("storage");
+        app.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
     }
 
     /** The text of the last toast, a plain one or one that shows its own view, as utilcode's does. */
