@@ -13,10 +13,6 @@ import org.litepal.LitePal;
 public class LitePalSupport {
     private long baseObjId;
 
-    public long getBaseObjId() {
-        return baseObjId;
-    }
-
     public boolean save() {
         try {
             ContentValues values = new ContentValues();

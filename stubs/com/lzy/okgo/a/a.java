@@ -56,7 +56,7 @@ public class a<T> {
             @Override
             public void onFailure(Call call, IOException e) {
                 if (retriesLeft > 0) enqueue(callback, retriesLeft - 1);
-                else main.post(() -> callback.onError(new d<>(null, e)));
+                else main.post(() -> callback.onError(new d<>(null)));
             }
 
             @Override
@@ -65,8 +65,8 @@ public class a<T> {
                 boolean ok = response.isSuccessful();
                 response.close();
                 main.post(() -> {
-                    if (ok) callback.onSuccess(new d<>(body, null));
-                    else callback.onError(new d<>(body, new IOException("HTTP " + response.code())));
+                    if (ok) callback.onSuccess(new d<>(body));
+                    else callback.onError(new d<>(body));
                 });
             }
         });

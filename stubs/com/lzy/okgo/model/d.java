@@ -3,18 +3,12 @@ package com.lzy.okgo.model;
 
 public class d<T> {
     private final T body;
-    private final Throwable exception;
 
-    public d(T body, Throwable exception) {
+    public d(T body) {
         this.body = body;
-        this.exception = exception;
     }
 
     public T a() {
         return body;
-    }
-
-    public Throwable getException() {
-        return exception;
     }
 }
