@@ -103,10 +103,11 @@ public class LitePal {
 
     private static <T> List<T> query(Class<T> type, String where, String[] args, String orderBy) {
         List<T> rows = new ArrayList<>();
+        List<Field> columns = columns(type);
         try (Cursor cursor = db().query(table(type), null, where, args, null, null, orderBy)) {
             while (cursor.moveToNext()) {
                 T row = create(type);
-                for (Field f : columns(type)) {
+                for (Field f : columns) {
                     int i = cursor.getColumnIndex(f.getName());
                     if (i >= 0) f.set(row, read(cursor, i, f.getType()));
                 }
