@@ -22,7 +22,6 @@ import okhttp3.Response;
 
 public class a<T> {
     private final String url;
-    private b cacheMode = b.NO_CACHE;
     private int retryCount;
     private OkHttpClient client = new OkHttpClient();
 
@@ -30,8 +29,8 @@ public class a<T> {
         this.url = url;
     }
 
+    /** Nothing is cached, whatever the mode. */
     public a<T> a(b cacheMode) {
-        this.cacheMode = cacheMode;
         return this;
     }
 

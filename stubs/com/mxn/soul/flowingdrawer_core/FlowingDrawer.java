@@ -11,8 +11,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class FlowingDrawer extends FrameLayout {
-    private int touchMode;
-
     public FlowingDrawer(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -30,8 +28,8 @@ public class FlowingDrawer extends FrameLayout {
         if (menu() != null) menu().setVisibility(GONE);
     }
 
+    /** The menu opens only through openMenu here, whatever the touch mode. */
     public void setTouchMode(int touchMode) {
-        this.touchMode = touchMode;
     }
 
     public boolean isMenuVisible() {

@@ -1,4 +1,7 @@
-/* Stand-in for the maker's splash-ad module (an ad service is not rebuilt): holds the splash settings the app gives. */
+/*
+ * Stand-in for the maker's splash-ad module (an ad service is not rebuilt): keeps what the splash stand-in reads,
+ * the callback and the logo-only mode. The ad slot ids, countdown, container and ad order serve no ad here.
+ */
 package com.zenvivel.switchmodel.splash;
 
 import android.app.Activity;
@@ -7,40 +10,29 @@ import android.view.ViewGroup;
 import com.zenvivel.switchmodel.SMADVTypeEnum;
 
 public class SplashViewBuilder {
-    private final Activity activity;
-    private String ttNativePosID, ttMoreNativePosID, txNativePosID;
-    private int countDownDuration;
-    private boolean showVip, onlyShowLogoMode;
+    private boolean onlyShowLogoMode;
     private SMSplashCallBack callBack;
-    private ViewGroup viewGroup;
-    private SMADVTypeEnum[] advOrderArr;
 
     public SplashViewBuilder(Activity activity) {
-        this.activity = activity;
     }
 
     public SplashViewBuilder setTtNativePosID(String id) {
-        ttNativePosID = id;
         return this;
     }
 
     public SplashViewBuilder setTtMoreNativePosID(String id) {
-        ttMoreNativePosID = id;
         return this;
     }
 
     public SplashViewBuilder setTxNativePosID(String id) {
-        txNativePosID = id;
         return this;
     }
 
     public SplashViewBuilder setCountDownDuration(int seconds) {
-        countDownDuration = seconds;
         return this;
     }
 
     public SplashViewBuilder setIsShowVip(boolean showVip) {
-        this.showVip = showVip;
         return this;
     }
 
@@ -50,7 +42,6 @@ public class SplashViewBuilder {
     }
 
     public SplashViewBuilder setViewGroup(ViewGroup viewGroup) {
-        this.viewGroup = viewGroup;
         return this;
     }
 
@@ -60,7 +51,6 @@ public class SplashViewBuilder {
     }
 
     public SplashViewBuilder setADVOrderArr(SMADVTypeEnum[] advOrderArr) {
-        this.advOrderArr = advOrderArr;
         return this;
     }
 
