@@ -395,7 +395,7 @@ public class MainActivity extends XActivity implements DOPermissions.DOPermissio
         }
         // The float window takes its settings from the newest saved row. The fields speed,
         // textSize, textColor and transparentBg keep their defaults until the settings panel
-        // restores them. parseColor needs a "#rrggbb"-style string, or it throws.
+        // restores them from the newest row. parseColor needs a "#rrggbb"-style string, or it throws.
         floatMenuModel = LitePal.findLast(FloatMenuModel.class);
         if (floatMenuModel != null) {
             extractWordScroll.setMoveTo(floatMenuModel.getSpeed());
@@ -459,9 +459,8 @@ public class MainActivity extends XActivity implements DOPermissions.DOPermissio
         });
         floatMinimizedClick.setOnClickListener(view1 -> {
             Log.e("joker", "X" + smallX + "Y" + smallY);
-            isRotation = false;
             UMPostUtils.INSTANCE.onEvent(MainActivity.this, "float_mini_click");//悬浮球最小化
-            // The main window is hidden, not dismissed, so its text, position and scroll state
+            // The main window is hidden, not dismissed, so its text, position, rotation and scroll state
             // survive. The small window's click shows it again under the same tag.
             EasyFloat.hideAppFloat(FLOATTAG);
             EasyFloat.with(MainActivity.this).setLayout(R.layout.float_small_layout, new OnInvokeView() {
@@ -743,25 +742,26 @@ public class MainActivity extends XActivity implements DOPermissions.DOPermissio
 
         // The swatch views are paired with hex values by this chain, not by their names. This
         // pairing must match the click handlers below. A stored color that matches none of the
-        // four leaves every swatch at the small size.
-        if (floatMenuModel != null) {
-            if (floatMenuModel.getTextColor().equals("#E3A5A5")) {
+        // four leaves every swatch at the small size. The newest saved row decides, as below.
+        FloatMenuModel lastMenuModel = LitePal.findLast(FloatMenuModel.class);
+        if (lastMenuModel != null) {
+            if (lastMenuModel.getTextColor().equals("#E3A5A5")) {
                 setColorImgSelectState(true, textWhileClick);
                 setColorImgSelectState(false, textBlackClick);
                 setColorImgSelectState(false, textRedClick);
                 setColorImgSelectState(false, colorLastClick);
-            } else if (floatMenuModel.getTextColor().equals("#ffffff")) {
+            } else if (lastMenuModel.getTextColor().equals("#ffffff")) {
                 setColorImgSelectState(false, textWhileClick);
                 setColorImgSelectState(true, textBlackClick);
                 setColorImgSelectState(false, textRedClick);
                 setColorImgSelectState(false, colorLastClick);
-            } else if (floatMenuModel.getTextColor().equals("#E1C1A4")) {
+            } else if (lastMenuModel.getTextColor().equals("#E1C1A4")) {
                 setColorImgSelectState(false, textWhileClick);
                 setColorImgSelectState(false, textBlackClick);
                 setColorImgSelectState(true, textRedClick);
                 setColorImgSelectState(false, colorLastClick);
 
-            } else if (floatMenuModel.getTextColor().equals("#AAE9E1")) {
+            } else if (lastMenuModel.getTextColor().equals("#AAE9E1")) {
                 setColorImgSelectState(false, textWhileClick);
                 setColorImgSelectState(false, textBlackClick);
                 setColorImgSelectState(false, textRedClick);
@@ -837,11 +837,12 @@ public class MainActivity extends XActivity implements DOPermissions.DOPermissio
             UMPostUtils.INSTANCE.onEventMap(getApplicationContext(), "float_neet_status", maps);
 
         });
-        // The newest saved row holds the current settings. These setProgress calls fire the
-        // listeners above whenever a value changes. That copies the stored values back into speed,
-        // textSize and transparentBg, and each listener also saves another row.
-        FloatMenuModel lastMenuModel = LitePal.findLast(FloatMenuModel.class);
+        // The newest saved row holds the current settings. textColor is restored first, since
+        // these setProgress calls fire the listeners above whenever a value changes. That copies
+        // the stored values back into speed, textSize and transparentBg, and each listener also
+        // saves another row with the restored colour.
         if (lastMenuModel != null) {
+            textColor = lastMenuModel.getTextColor();
             speedBar.setProgress(lastMenuModel.getSpeedSeek());
             textSizeBar.setProgress(lastMenuModel.getTextSize() - 16);
             backgroundBar.setProgress(lastMenuModel.getTranSeek());
@@ -926,7 +927,7 @@ public class MainActivity extends XActivity implements DOPermissions.DOPermissio
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != RESULT_OK) {
+        if (resultCode != RESULT_OK && requestCode != 112) {
             return;
         }
         switch (requestCode) {
@@ -935,7 +936,7 @@ public class MainActivity extends XActivity implements DOPermissions.DOPermissio
                 break;
             // This runs on return from the overlay permission screen. It reposts the pending
             // script id as a FloatEvent so the window opens. An id of -1 means nothing is pending.
-            // A result other than RESULT_OK returns early above and skips this.
+            // That screen sets no result, so this runs whatever the result code; the permission decides.
             case 112:
                 if (PermissionUtils.checkPermission(context)) {
                     if (RecordedRecAdapter.sFloatIdByOpenFloatPermission != -1) {

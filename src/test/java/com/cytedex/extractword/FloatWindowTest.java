@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytedex.extractword.model.FloatMenuModel;
+import com.cytedex.extractword.utils.Utils;
 import com.lzf.easyfloat.EasyFloat;
 
 import org.junit.Test;
@@ -49,7 +50,8 @@ public class FloatWindowTest extends AppTest {
         assertEquals(112, request.requestCode);
 
         ShadowSettings.setCanDrawOverlays(true);
-        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, null);
+        // The system's overlay screen sets no result: it always comes back as RESULT_CANCELED.
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
         idle();
         assertTrue(EasyFloat.appFloatIsShow(MAIN));
         assertEquals("悬浮正文", main.extractWordTxt.getText().toString());
@@ -72,12 +74,17 @@ public class FloatWindowTest extends AppTest {
         assertEquals(width + 100, main.floatLayout.getLayoutParams().width);
         assertEquals(height + 50, main.floatLayout.getLayoutParams().height);
 
+        click(main.floatHVClick);
         click(main.floatMinimizedClick);
         assertFalse(EasyFloat.appFloatIsShow(MAIN));
         assertTrue(EasyFloat.appFloatIsShow("ONLY_FLOAT_SMALL"));
         click(main.smallView);
         assertTrue(EasyFloat.appFloatIsShow(MAIN));
         assertFalse(EasyFloat.appFloatIsShow("ONLY_FLOAT_SMALL"));
+        // The restored window is still turned, so the next tap turns it back.
+        assertEquals(90f, main.extractWordScroll.getRotation(), 0f);
+        click(main.floatHVClick);
+        assertEquals(0f, main.extractWordScroll.getRotation(), 0f);
 
         click(main.floatDismissClick);
         assertFalse(EasyFloat.appFloatIsShow(MAIN));
@@ -100,17 +107,23 @@ public class FloatWindowTest extends AppTest {
         click(main.cjClick);
         click(main.floatSettingDis);
         assertFalse(EasyFloat.appFloatIsShow("ONLY_FLOAT_SETTING"));
+        click(main.floatSettingClick);
+        assertEquals(Utils.dip2px(app, 20), main.textWhileClick.getLayoutParams().width);
+        click(main.floatSettingDis);
 
-        // Scrolling now hides the controls, and a reopened window and panel start from the saved values.
+        // Scrolling now hides the controls; after a restart, the window and its panel start from the saved values.
         click(main.playIcon);
         assertEquals(View.GONE, main.floatSettingClick.getVisibility());
         click(main.floatDismissClick);
+        main = startMain();
         RecyclerView list = main.findViewById(R.id.recorded_recyclerView);
         click(list.getChildAt(1).findViewById(R.id.item_float_click));
         assertEquals(26f, main.extractWordTxt.getTextSize(), 0.01f);
         assertEquals(Color.parseColor("#E3A5A5"), main.extractWordTxt.getCurrentTextColor());
         click(main.floatSettingClick);
         assertEquals(10, main.textSizeBar.getProgress());
+        assertEquals("#E3A5A5", LitePal.findLast(FloatMenuModel.class).getTextColor());
+        assertEquals(Utils.dip2px(app, 20), main.textWhileClick.getLayoutParams().width);
 
         click(main.floatHVClick);
         assertEquals(90f, main.extractWordScroll.getRotation(), 0f);

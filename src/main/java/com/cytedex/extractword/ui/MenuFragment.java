@@ -395,7 +395,7 @@ public class MenuFragment extends XFragment{
         tSizeSeek.setMax(24);
         // setMax(24) must come before setProgress. Otherwise the old max applies and a stored size
         // above 40 is not clamped to 24.
-        tSizeText.setText("" + tSizeSeek.getProgress());
+        tSizeText.setText("" + textSize);
         tSizeSeek.setProgress(textSize - 16);
         // Listeners are attached only after the progress values are set, so restoring on the first
         // resume posts no event. On later resumes the listener from the previous resume is still
@@ -423,7 +423,7 @@ public class MenuFragment extends XFragment{
         });
 //>>>>>>>速度设置<<<<<<<
         sdSeek.setMax(14);
-        sdSeek.setProgress(speed);
+        sdSeek.setProgress(speedSeek);
         sdText.setText("" + (sdSeek.getProgress() + 1));
         sdSeek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override

@@ -16,6 +16,7 @@ import com.cytedex.extractword.model.MenuStateModel;
 
 import org.junit.Test;
 import org.litepal.LitePal;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 7: the teleprompter, its play / pause and its drawer settings, live, saved and restored. */
 public class TeleprompterTest extends AppTest {
@@ -57,6 +58,7 @@ public class TeleprompterTest extends AppTest {
         click(menu.jxClick);
         click(menu.ckxClick);
         menu.tSizeSeek.setProgress(4);
+        menu.sdSeek.setProgress(6);
         idle();
         assertEquals(Color.parseColor("#E3A5A5"), prompter.extractWordTxt.getCurrentTextColor());
         assertEquals(-1f, prompter.extractWordScroll.getScaleY(), 0f);
@@ -66,6 +68,7 @@ public class TeleprompterTest extends AppTest {
         assertEquals("#E3A5A5", saved.getTextColor());
         assertEquals("#000000", saved.getBackGround());
         assertEquals(1, saved.isMirror());
+        assertEquals(7, saved.getSpeed());
 
         prompter.onBackPressed();
         assertFalse(prompter.drawerlayout.isMenuVisible());
@@ -73,13 +76,22 @@ public class TeleprompterTest extends AppTest {
         prompter.onBackPressed();
         assertTrue(prompter.isFinishing());
 
-        ExtractWordActivity again = open(id);
+        ActivityController<ExtractWordActivity> controller = launch(ExtractWordActivity.class,
+                new Intent(app, ExtractWordActivity.class).putExtra("subject_id", id));
+        // Leaving with the home key and coming back resumes the drawer again; nothing may drift.
+        controller.pause().stop().restart().start().resume();
+        idle();
+        ExtractWordActivity again = controller.get();
         assertEquals(Color.parseColor("#E3A5A5"), again.extractWordTxt.getCurrentTextColor());
         assertEquals(-1f, again.extractWordScroll.getScaleY(), 0f);
         assertEquals(View.VISIBLE, again.referenceView.getVisibility());
         assertEquals(20f, again.extractWordTxt.getTextSize(), 0.01f);
         MenuFragment menuAgain = (MenuFragment) again.getSupportFragmentManager().findFragmentById(R.id.id_container_menu);
         assertEquals(4, menuAgain.tSizeSeek.getProgress());
+        assertEquals("20", menuAgain.tSizeText.getText().toString());
+        assertEquals(6, menuAgain.sdSeek.getProgress());
+        assertEquals("7", menuAgain.sdText.getText().toString());
+        assertEquals(7, LitePal.findLast(MenuStateModel.class).getSpeed());
         click(menuAgain.jxClick);
         assertEquals(1f, again.extractWordScroll.getScaleY(), 0f);
     }
