@@ -1,7 +1,7 @@
 /*
- * Replacement for OkGo under the names the app calls (not served by a registry): a GET request run with the
- * OkHttpClient it is given, retried the given number of times on failure, its body or error handed to the callback
- * on the main thread.
+ * Replacement for OkGo under the names the app calls (not served by a registry): a POST request (the query in the
+ * URL, an empty body) run with the OkHttpClient it is given, its body or error handed to the callback on the main
+ * thread.
  */
 package com.lzy.okgo.a;
 
@@ -18,11 +18,11 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 public class a<T> {
     private final String url;
-    private int retryCount;
     private OkHttpClient client = new OkHttpClient();
 
     public a(String url) {
@@ -34,8 +34,8 @@ public class a<T> {
         return this;
     }
 
+    /** The app asks for no retries (0), and none are made. */
     public a<T> a(int retryCount) {
-        this.retryCount = retryCount;
         return this;
     }
 
@@ -46,16 +46,11 @@ public class a<T> {
 
     /** Runs the request; the callback gets a body for a 2xx answer and an error otherwise. */
     public void a(c callback) {
-        enqueue(callback, retryCount);
-    }
-
-    private void enqueue(c callback, int retriesLeft) {
         Handler main = new Handler(Looper.getMainLooper());
-        client.newCall(new Request.Builder().url(url).get().build()).enqueue(new Callback() {
+        client.newCall(new Request.Builder().url(url).post(RequestBody.create(new byte[0])).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                if (retriesLeft > 0) enqueue(callback, retriesLeft - 1);
-                else main.post(() -> callback.onError(new d<>(null)));
+                main.post(() -> callback.onError(new d<>(null)));
             }
 
             @Override

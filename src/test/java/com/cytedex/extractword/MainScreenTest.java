@@ -39,6 +39,8 @@ public class MainScreenTest extends AppTest {
         assertTrue(!pop.isShowing());
         ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
         assertEquals(22, request.requestCode);
+        // Android 13 and later grant these legacy storage permissions only to an app that targets 32 or lower.
+        assertTrue(app.getApplicationInfo().targetSdkVersion <= 32);
 
         int[] granted = {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED};
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -123,7 +123,7 @@ public class AddWordActivity extends XActivity<AddPresent> {
         // longer input.
         textSize.setText(titleEditext.getText().toString().length() + "/10");
         //去除特殊字符，空格等
-        String pattern = "[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~！@#￥%……& amp;*（）——+|{}【】‘；：”“’。，、？|-]";
+        String pattern = "[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？|-]";
         String s = detailsEdit.getText().toString();
         String st = s.replaceAll(pattern, "").replaceAll(" ","");
         // This count is computed once here and again on every edit below, so both patterns must
@@ -153,7 +153,7 @@ public class AddWordActivity extends XActivity<AddPresent> {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 //去除特殊字符，空格等
-                String pattern = "[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~！@#￥%……& amp;*（）——+|{}【】‘；：”“’。，、？|-]";
+                String pattern = "[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？|-]";
                 String st = s.toString().replaceAll(pattern, "").replaceAll(" ","");
                 detailsSize.setText(st.length() + "字");
             }

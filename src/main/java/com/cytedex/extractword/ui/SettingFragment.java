@@ -41,6 +41,9 @@ public class SettingFragment extends XFragment {
 
             @Override
             public void onCheckedClick(boolean b) {
+                if (b) {
+                    GlobalConfig.setIsPraise(context, false);
+                }
             }
 
             @Override

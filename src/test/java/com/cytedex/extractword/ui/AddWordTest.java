@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.KeyEvent;
 
 import com.cytedex.extractword.model.WordModel;
@@ -49,6 +50,12 @@ public class AddWordTest extends AppTest {
         assertEquals("3/10", add.textSize.getText().toString());
         add.detailsEdit.setText("你好, 世界。ok!");
         assertEquals("6字", add.detailsSize.getText().toString());
+        // Every letter counts, in the count made on opening a saved script and in the one made on each edit.
+        AddWordActivity edit = start(AddWordActivity.class,
+                new Intent(app, AddWordActivity.class).putExtra("edit_id", saveScript("t", "I am happy", 0)));
+        assertEquals("8字", edit.detailsSize.getText().toString());
+        edit.detailsEdit.setText("map; map");
+        assertEquals("6字", edit.detailsSize.getText().toString());
     }
 
     @Test

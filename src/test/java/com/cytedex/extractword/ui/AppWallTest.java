@@ -63,6 +63,7 @@ public class AppWallTest extends AppTest {
         server.enqueue(new MockResponse().setBody("{\"status\":1,\"msg\":\"ok\",\"data\":{\"url\":\"" + page + "\"}}"));
         WebActivity wall = openWall();
         RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        assertEquals("POST", request.getMethod());
         assertTrue(request.getPath(), request.getPath().startsWith("/getinfo?bname=com.cytedex.extractword&edition=1&cname="));
         X5WebView web = wall.findViewById(R.id.app_wall_x5);
         assertEquals(page, await(() -> shadowOf((WebView) web.getView()).getLastLoadedUrl()));

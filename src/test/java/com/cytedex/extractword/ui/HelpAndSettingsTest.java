@@ -1,6 +1,7 @@
 package com.cytedex.extractword.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.webkit.WebView;
 import com.cytedex.extractword.AppTest;
 import com.cytedex.extractword.MainActivity;
 import com.cytedex.extractword.R;
+import com.cytedex.extractword.utils.GlobalConfig;
 import com.zenvivel.dtcommon.privacy.PraiseDialog;
 
 import org.junit.Test;
@@ -53,6 +55,9 @@ public class HelpAndSettingsTest extends AppTest {
         click(main.findViewById(R.id.good_click));
         assertTrue(latestDialog() instanceof PraiseDialog);
         assertTrue(latestDialog().isShowing());
+        // Ticking "don't remind" here stops the praise dialog after later saves too.
+        clickText(latestDialog().getWindow().getDecorView(), "不再提醒");
+        assertFalse(GlobalConfig.getIsPraise(app));
     }
 
     @Test
