@@ -138,9 +138,10 @@ class AppWallFragment : Fragment() {
         return inflater.inflate(R.layout.fragment_app_wall, container, false)
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
+        // Each new view brings its own web view, so each is destroyed with its view.
         x5WebView.destroy()
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onPause() {

@@ -589,11 +589,11 @@ public class MainActivity extends XActivity implements DOPermissions.DOPermissio
                     case MotionEvent.ACTION_UP:
                         long moveTime = System.currentTimeMillis() - currentMS;
                         // A tap is an UP that comes within 200 ms of DOWN, with under 20 px of
-                        // travel on either axis. A tap toggles scrolling and consumes the event.
+                        // travel on both axes. A tap toggles scrolling and consumes the event.
                         // Anything else returns false, so the ScrollView handles it as a normal
                         // scroll.
                         if (moveTime < 200) {// 说明是个点击事件
-                            if (moveX < 20f || moveY < 20f) {// 在x轴或y轴方向的移动较小，视为点击，切换滚动状态
+                            if (moveX < 20f && moveY < 20f) {// 在x轴和y轴方向的移动都较小，视为点击，切换滚动状态
                                 if (extractWordScroll.isScrolling()) {
                                     extractWordScroll.pauseScroll();
                                     playIcon.setVisibility(View.VISIBLE);

@@ -22,6 +22,8 @@ import com.cytedex.extractword.model.FloatMenuModel;
 import com.cytedex.extractword.utils.Utils;
 import com.lzf.easyfloat.EasyFloat;
 
+import java.util.Collections;
+
 import org.junit.Test;
 import org.litepal.LitePal;
 import org.robolectric.shadows.ShadowActivity;
@@ -60,10 +62,13 @@ public class FloatWindowTest extends AppTest {
     @Test
     public void playPauseMinimizeRestoreResizeAndClose() {
         ShadowSettings.setCanDrawOverlays(true);
-        MainActivity main = openFloatFromRow("悬浮正文");
+        MainActivity main = openFloatFromRow(String.join("\n", Collections.nCopies(200, "悬浮正文")));
         assertTrue(EasyFloat.appFloatIsShow(MAIN));
         click(main.playIcon);
         assertTrue(main.extractWordScroll.isScrolling());
+        assertEquals(View.GONE, main.playIcon.getVisibility());
+        // A quick swipe that travels far scrolls by hand; only a tap pauses.
+        flick(main.extractWordScroll, 300, 50);
         assertEquals(View.GONE, main.playIcon.getVisibility());
 
         ViewGroup.LayoutParams frame = main.floatLayout.getLayoutParams();

@@ -35,13 +35,13 @@ public class LaunchTest extends AppTest {
     }
 
     @Test
-    public void disagreeingStaysOnTheSplash() {
+    public void disagreeingClosesTheApp() {
         SplashActivity splash = launchFromIcon();
         clickText(latestDialog().getWindow().getDecorView(), "不同意");
         idleFor(3000);
         assertFalse(SpfresUtils.isFirst(app));
         assertNull(shadowOf(app).getNextStartedActivity());
-        assertFalse(splash.isFinishing());
+        assertTrue(splash.isFinishing());
     }
 
     @Test

@@ -44,7 +44,7 @@ public class ClipDialog extends Dialog {
         clipContent = findViewById(R.id.clip_text);
         clipContent.setText(content);
         dialogCancelClick.setOnClickListener(v -> {
-            UMPostUtils.INSTANCE.onEvent(context,"clipboard_pop_script_click");
+            UMPostUtils.INSTANCE.onEvent(context,"clipboard_pop_cancel_click");
             if (onClickSaveListener != null) {
                 onClickSaveListener.onCancel();
             }
@@ -55,7 +55,7 @@ public class ClipDialog extends Dialog {
             if (onClickSaveListener != null) {
                 onClickSaveListener.onSave();
             }
-            UMPostUtils.INSTANCE.onEvent(context,"clipboard_pop_cancel_click");
+            UMPostUtils.INSTANCE.onEvent(context,"clipboard_pop_script_click");
             dismiss();
         });
     }

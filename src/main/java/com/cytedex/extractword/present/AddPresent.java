@@ -59,6 +59,7 @@ public class AddPresent extends XPresent<AddWordActivity> {
                 } catch (Exception e) {
                     e.printStackTrace();
                     Log.e("joker", "e: "+e.toString() );
+                    getV().showErr();
                 }
                 return null;
             }
@@ -87,6 +88,7 @@ public class AddPresent extends XPresent<AddWordActivity> {
                 } catch (Exception e) {
                     e.printStackTrace();
                     Log.e("joker", "e: "+e.toString() );
+                    getV().showErr();
                 }
                 return null;
             }
@@ -101,15 +103,16 @@ public class AddPresent extends XPresent<AddWordActivity> {
                 String wordContent=null;
                 try {
                     if (path.endsWith(".doc")) {
-                        new FileInputStream(new File(path));
+                        new FileInputStream(new File(path)).close();
                     } else if (path.endsWith("docx")) {
 
                         InputStream is = new FileInputStream(new File(path));
-                        XWPFDocument doc = new XWPFDocument(is);
-                        XWPFWordExtractor extractor = new XWPFWordExtractor(doc);
-                        // An empty document yields an empty string rather than null, so show is
-                        // called, not showErr.
-                        wordContent=extractor.getText();
+                        try (is; XWPFDocument doc = new XWPFDocument(is)) {
+                            XWPFWordExtractor extractor = new XWPFWordExtractor(doc);
+                            // An empty document yields an empty string rather than null, so show is
+                            // called, not showErr.
+                            wordContent=extractor.getText();
+                        }
                     } else {
                         Log.e("joker", "err no is word");
                     }
@@ -142,12 +145,13 @@ public class AddPresent extends XPresent<AddWordActivity> {
                     Log.e("aabb", "152");
                     // The stream is always parsed as .docx. A .doc or plain-text URI throws here
                     // and ends in showErr.
-                    XWPFDocument doc2 = new XWPFDocument(i2);
-                    Log.e("aabb", "154");
-                    XWPFWordExtractor extractor = new XWPFWordExtractor(doc2);
-                    Log.e("aabb", "156");
-                    wordContent=extractor.getText();
-                    Log.e("aabb", "158");
+                    try (i2; XWPFDocument doc2 = new XWPFDocument(i2)) {
+                        Log.e("aabb", "154");
+                        XWPFWordExtractor extractor = new XWPFWordExtractor(doc2);
+                        Log.e("aabb", "156");
+                        wordContent=extractor.getText();
+                        Log.e("aabb", "158");
+                    }
                 }catch (Exception e){
                     e.printStackTrace();
                     Log.e("joker", "err "+e.toString() );

@@ -210,13 +210,15 @@ public class AddWordActivity extends XActivity<AddPresent> {
         Uri uri = intent.getData();
         grantUriPermission(getPackageName(), uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
         File file = UriUtils.uri2File(uri);
+        // A URI that maps to no file has an empty file path and goes on to the content address.
+        String filePath = file == null ? "" : file.getAbsolutePath();
         String path = uri.getPath();
-        // An empty resolved path skips every branch, so nothing loads and no error is shown.
-        if (file.getAbsolutePath().length() > 0) {
-            if (file.getAbsolutePath().endsWith(".txt")) {
-                getP().loadTxt(file.getAbsolutePath());
-            } else if (file.getAbsolutePath().endsWith(".doc") || file.getAbsolutePath().endsWith("docx")) {
-                getP().loadWord(file.getAbsolutePath());
+        // With both paths empty, every branch is skipped, so nothing loads and no error is shown.
+        if (filePath.length() > 0 || path.length() > 0) {
+            if (filePath.endsWith(".txt")) {
+                getP().loadTxt(filePath);
+            } else if (filePath.endsWith(".doc") || filePath.endsWith("docx")) {
+                getP().loadWord(filePath);
             } else if (path.length() > 0) {
                 if (uri.toString().contains("content://")) {
                     if (uri.toString().endsWith(".txt")) {

@@ -212,7 +212,7 @@ public class ExtractWordActivity extends XActivity<ExtractWordPresent> {
                             // Touches held for 200 ms or longer are left to normal scrolling.
                             break;
                         } else {
-                            if (moveX < 20 || moveY < 20) {
+                            if (moveX < 20 && moveY < 20) {
                                 if (extractWordScroll.isScrolling()) {
                                     extractWordScroll.pauseScroll();
                                     playIcon.setVisibility(View.VISIBLE);

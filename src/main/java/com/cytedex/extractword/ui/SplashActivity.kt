@@ -76,13 +76,14 @@ class SplashActivity : FragmentActivity(), DOPermissions.DOPermissionsCallbacks 
                     }
 
                     override fun onUnOKClick() {
-                        // A refusal is recorded, but nothing further happens here and the splash
-                        // never starts.
+                        // A refusal is recorded and the app closes without starting the splash;
+                        // the next launch asks again.
                         UMPostUtils.submitPolicyGrant(application, false)
                         SpfresUtils.setFirst(
                             this@SplashActivity,
                             false
                         )
+                        finish()
                     }
                 })
                 show()
@@ -258,6 +259,7 @@ class SplashActivity : FragmentActivity(), DOPermissions.DOPermissionsCallbacks 
     }
 
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 

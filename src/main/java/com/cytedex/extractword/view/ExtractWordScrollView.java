@@ -95,15 +95,22 @@ public class ExtractWordScrollView extends ScrollView {
             }
         }
 
-        // clampedY is true at either end, so a top clamp also reports bottom. STOP then RESTART
-        // halts stepping and rewinds to 0, only while a listener is set.
-        if (clampedY) {
+        // clampedY is true at either end, so a clamp at the top, already reported above, is left
+        // out here. STOP then RESTART halts stepping and rewinds to 0, only while a listener is set.
+        if (clampedY && !scrolledToTop) {
             if (mSmartScrollChangedListener != null) {
                 mSmartScrollChangedListener.onScrolledToBottom();
                 mHandler.sendEmptyMessage(MSG_SCROLL_STOP);
                 mHandler.sendEmptyMessage(MSG_SCROLL_RESTART);
             }
         }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // The auto-scroll steps reschedule themselves, so they end with the view.
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     @Override

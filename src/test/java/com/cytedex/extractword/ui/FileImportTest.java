@@ -2,7 +2,10 @@ package com.cytedex.extractword.ui;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 
 import com.cytedex.extractword.AppTest;
@@ -15,6 +18,7 @@ import java.nio.file.Files;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** Job 10: a .txt or .docx opened with the app fills the script body; a .doc or a broken file fails. */
 public class FileImportTest extends AppTest {
@@ -59,5 +63,43 @@ public class FileImportTest extends AppTest {
         AddWordActivity broken = openWith(file("坏的.docx", "not a zip".getBytes(StandardCharsets.UTF_8)));
         assertEquals("导入失败", latestToastText());
         assertEquals("", broken.detailsEdit.getText().toString());
+
+        // Another app's document that maps to no file and whose content it does not serve.
+        Robolectric.setupContentProvider(NoFileProvider.class, "com.other.docs");
+        start(AddWordActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("content://com.other.docs/document/42"), app, AddWordActivity.class));
+        assertEquals("导入失败", latestToastText());
+    }
+
+    /** A provider that knows the document but serves no file for it, as ContentProvider does by default. */
+    public static class NoFileProvider extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 }

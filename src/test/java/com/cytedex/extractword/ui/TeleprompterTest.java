@@ -13,6 +13,11 @@ import android.view.View;
 import com.cytedex.extractword.AppTest;
 import com.cytedex.extractword.R;
 import com.cytedex.extractword.model.MenuStateModel;
+import com.cytedex.extractword.view.ExtractWordScrollView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.litepal.LitePal;
@@ -44,6 +49,45 @@ public class TeleprompterTest extends AppTest {
         assertEquals(View.VISIBLE, prompter.playIcon.getVisibility());
         tap(prompter.extractWordScroll);
         assertTrue(prompter.extractWordScroll.isScrolling());
+    }
+
+    @Test
+    public void aSwipeScrollsByHandAndOnlyTheTopIsReportedAtTheTop() {
+        ExtractWordActivity prompter = open(saveScript("稿", String.join("\n", Collections.nCopies(200, "一行台词")), 0));
+        List<String> ends = new ArrayList<>();
+        prompter.extractWordScroll.setScanScrollChangedListener(new ExtractWordScrollView.ISmartScrollChangedListener() {
+            @Override
+            public void onScrolledToTop() {
+                ends.add("top");
+            }
+
+            @Override
+            public void onScrolledToBottom() {
+                ends.add("bottom");
+            }
+        });
+        flick(prompter.extractWordScroll, 100, 400);
+        assertEquals(Collections.singletonList("top"), ends);
+
+        click(prompter.playIcon);
+        flick(prompter.extractWordScroll, 400, 100);
+        // A quick swipe that travels far is no tap: it scrolls by hand and the auto-scroll goes on.
+        assertEquals(View.GONE, prompter.playIcon.getVisibility());
+        assertTrue(prompter.extractWordScroll.getScrollY() > 200);
+    }
+
+    @Test
+    public void closingThePrompterWhileItScrollsStopsItsSteps() {
+        int id = saveScript("稿", "正文", 0);
+        ActivityController<ExtractWordActivity> first = launch(ExtractWordActivity.class,
+                new Intent(app, ExtractWordActivity.class).putExtra("subject_id", id));
+        click(first.get().playIcon);
+        first.pause().stop().destroy();
+        ExtractWordActivity second = open(id);
+        click(second.playIcon);
+        tap(second.extractWordScroll);
+        idleFor(1000);
+        assertFalse(second.extractWordScroll.isScrolling());
     }
 
     @Test
