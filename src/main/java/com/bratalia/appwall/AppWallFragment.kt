@@ -23,8 +23,10 @@ import com.zenvivel.umlibrary.UMPostUtils
 import com.zenvivel.utils.f
 import com.zenvivel.webview.x5.X5WebView
 import com.google.gson.Gson
-import com.lzy.okgo.callback.c
-import com.lzy.okgo.model.d
+import com.lzy.okgo.cache.CacheMode
+import com.lzy.okgo.callback.StringCallback
+import com.lzy.okgo.model.Response
+import com.lzy.okgo.request.PostRequest
 import com.bratalia.appwall.bean.AppWallBean
 import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebView
@@ -79,12 +81,12 @@ class AppWallFragment : Fragment() {
             }.build()
             val param = "bname=$packageName&edition=$version&cname=$cname"
             Log.e("AppWall", "cname:$cname version:$version packageName:$packageName")
-            val postRequest = com.lzy.okgo.a.a<String>(url + param)
-            postRequest.a(com.lzy.okgo.cache.b.NO_CACHE)
-            postRequest.a(0)
-            postRequest.a(httpClient)
-            postRequest.a(object : c() {
-                override fun onError(response: d<String>?) {
+            val postRequest = PostRequest<String>(url + param)
+            postRequest.cacheMode(CacheMode.NO_CACHE)
+            postRequest.retryCount(0)
+            postRequest.client(httpClient)
+            postRequest.execute(object : StringCallback() {
+                override fun onError(response: Response<String>?) {
                     super.onError(response)
                     // The response can arrive after the fragment is detached, when
                     // requireActivity() would throw, so it returns early.
@@ -92,10 +94,10 @@ class AppWallFragment : Fragment() {
                     Toast.makeText(requireActivity(), "服务繁忙 请稍后再试", Toast.LENGTH_SHORT).show()
                 }
 
-                override fun onSuccess(response: d<String>?) {
+                override fun onSuccess(response: Response<String>?) {
                     try {
                         if (!isAdded) return
-                        val success = response?.a()
+                        val success = response?.body()
                         if (success != null) {
                             val bean = gson.fromJson(success, AppWallBean::class.java)
                             // Only status 1 loads the page. Any other status shows the server's
