@@ -20,7 +20,8 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 
 import com.zenvivel.umlibrary.UMPostUtils
-import com.zenvivel.utils.f
+import com.zenvivel.dtcommon.utils.PackageUtils
+import com.zenvivel.utils.NetworkUtils
 import com.zenvivel.webview.x5.X5WebView
 import com.google.gson.Gson
 import com.lzy.okgo.cache.CacheMode
@@ -161,7 +162,7 @@ class AppWallFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val context = requireActivity()
         val packageName = context.packageName
-        val version = f.c(context).toString()
+        val version = PackageUtils.getVersionCode(context).toString()
         x5WebView = view.findViewById(R.id.app_wall_x5)
         progressBar = view.findViewById(R.id.webview_progressbar)
         back = view.findViewById(R.id.app_wall_back)
@@ -207,7 +208,7 @@ class AppWallFragment : Fragment() {
             setting.visibility = View.INVISIBLE
         }
         // On the false branch no request is sent here, only a toast.
-        if (com.zenvivel.utils.e.b(context)) {
+        if (NetworkUtils.isNetworkConnected(context)) {
             getData(Build.MANUFACTURER, version, packageName)
         } else {
             Toast.makeText(context, "网络连接错误", Toast.LENGTH_SHORT).show()
