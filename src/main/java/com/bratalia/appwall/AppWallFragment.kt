@@ -170,18 +170,18 @@ class AppWallFragment : Fragment() {
         toolbarLayout = view.findViewById(R.id.app_wall_toolbar)
         // Color.parseColor throws IllegalArgumentException if the configured string is not a valid
         // color such as "#RRGGBB".
-        toolbarLayout.setBackgroundColor(Color.parseColor(com.bratalia.appwall.a.i.a().f()))
+        toolbarLayout.setBackgroundColor(Color.parseColor(AppWallConfig.get().toolbarColor()))
         refresh = view.findViewById(R.id.app_wall_refresh)
         refresh.setOnClickListener {
             getData(Build.MANUFACTURER, version, packageName)
         }
         title = view.findViewById(R.id.app_wall_title)
-        title.setTextColor(Color.parseColor(com.bratalia.appwall.a.i.a().d()))
-        title.text = com.bratalia.appwall.a.i.a().c()
+        title.setTextColor(Color.parseColor(AppWallConfig.get().titleColor()))
+        title.text = AppWallConfig.get().title()
 
-        if (com.bratalia.appwall.a.i.a().a()) {
+        if (AppWallConfig.get().isBackShown()) {
             back.visibility = View.VISIBLE
-            back.setImageResource(com.bratalia.appwall.a.i.a().e())
+            back.setImageResource(AppWallConfig.get().backIcon())
             back.setOnClickListener {
                 back()
             }
@@ -190,9 +190,9 @@ class AppWallFragment : Fragment() {
             back.visibility = View.INVISIBLE
         }
 
-        if (com.bratalia.appwall.a.i.a().b()) {
+        if (AppWallConfig.get().isSettingShown()) {
             setting.visibility = View.VISIBLE
-            setting.setImageResource(com.bratalia.appwall.a.i.a().g())
+            setting.setImageResource(AppWallConfig.get().settingIcon())
             setting.setOnClickListener {
                 try {
                     val intent = Intent()
