@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 15: with the remote switches on, each ad path runs on the ad stand-in and ends in its no-ad branch. */
+/** With the remote switches on, each ad path runs on the ad stand-in and ends in its no-ad branch. */
 public class AdPathsTest extends AppTest {
     /** What the remote-switch service would have cached: the switch on and an ad order. */
     private void switchOn(String name) {

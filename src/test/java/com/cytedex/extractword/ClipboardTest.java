@@ -13,7 +13,7 @@ import com.cytedex.extractword.ui.AddWordActivity;
 
 import org.junit.Test;
 
-/** Job 9: text on the clipboard is offered as a script when the main screen comes up. */
+/** Text on the clipboard is offered as a script when the main screen comes up. */
 public class ClipboardTest extends AppTest {
     private ClipboardManager clipboard() {
         return (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -29,7 +29,7 @@ import org.litepal.LitePal;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
 
-/** Job 8: the floating prompter opened from a script's row, and everything its window offers. */
+/** The floating prompter opened from a script's row, and everything its window offers. */
 public class FloatWindowTest extends AppTest {
     private static final String MAIN = "ONLY_FLOAT";
 

@@ -14,7 +14,7 @@ import com.cytedex.extractword.utils.SpfresUtils;
 
 import org.junit.Test;
 
-/** Job 1: the privacy consent on first launch, then the way through the splash. */
+/** The privacy consent on first launch, then the way through the splash. */
 public class LaunchTest extends AppTest {
     private SplashActivity launchFromIcon() {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

@@ -16,7 +16,7 @@ import com.cytedex.extractword.ui.AddWordActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 2: the bottom bar's tabs, and the add item behind the storage permission. */
+/** The bottom bar's tabs, and the add item behind the storage permission. */
 public class MainScreenTest extends AppTest {
     @Test
     public void tabsSwitchPagesAndAddAsksForStorageFirst() {

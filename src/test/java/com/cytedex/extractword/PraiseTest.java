@@ -16,7 +16,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 13: the praise dialog after a save, by GlobalConfig's first-chance, once-a-day and stop rules. */
+/** The praise dialog after a save, by GlobalConfig's first-chance, once-a-day and stop rules. */
 public class PraiseTest extends AppTest {
     private void saveAScript() {
         AddWordActivity add = start(AddWordActivity.class, null);

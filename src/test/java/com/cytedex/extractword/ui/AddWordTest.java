@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.litepal.LitePal;
 import org.robolectric.Shadows;
 
-/** Job 3: adding a script; then the counters, the empty-body rule and the title rule it rests on. */
+/** Adding a script; then the counters, the empty-body rule and the title rule it rests on. */
 public class AddWordTest extends AppTest {
     private AddWordActivity open() {
         return start(AddWordActivity.class, null);

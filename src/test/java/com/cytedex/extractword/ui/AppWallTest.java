@@ -23,7 +23,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job 14: the gift icon opens the app wall, which asks its endpoint (a loopback server here) for the page. */
+/** The gift icon opens the app wall, which asks its endpoint (a loopback server here) for the page. */
 public class AppWallTest extends AppTest {
     private final MockWebServer server = new MockWebServer();
 

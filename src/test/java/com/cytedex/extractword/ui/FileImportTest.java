@@ -20,7 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 10: a .txt or .docx opened with the app fills the script body; a .doc or a broken file fails. */
+/** A .txt or .docx opened with the app fills the script body; a .doc or a broken file fails. */
 public class FileImportTest extends AppTest {
     @Before
     public void allFilesAccess() {

@@ -16,7 +16,7 @@ import com.zenvivel.dtcommon.privacy.PraiseDialog;
 
 import org.junit.Test;
 
-/** Jobs 11, 12 and 16: the help pages, the settings tab, and the import screen. */
+/** The help pages, the settings tab, and the import screen. */
 public class HelpAndSettingsTest extends AppTest {
     private void assertHelpPage(String url) {
         HelpWebViewActivity page = follow(HelpWebViewActivity.class);

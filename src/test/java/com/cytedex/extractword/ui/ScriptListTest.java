@@ -20,7 +20,7 @@ import com.cytedex.extractword.model.WordModel;
 import org.junit.Test;
 import org.litepal.LitePal;
 
-/** Jobs 4 to 6: the two script lists with their counts, editing from a row, marking and deleting. */
+/** The two script lists with their counts, editing from a row, marking and deleting. */
 public class ScriptListTest extends AppTest {
     private MainActivity main;
 

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.litepal.LitePal;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 7: the teleprompter, its play / pause and its drawer settings, live, saved and restored. */
+/** The teleprompter, its play / pause and its drawer settings, live, saved and restored. */
 public class TeleprompterTest extends AppTest {
     private ExtractWordActivity open(int id) {
         return start(ExtractWordActivity.class, new Intent(app, ExtractWordActivity.class).putExtra("subject_id", id));
