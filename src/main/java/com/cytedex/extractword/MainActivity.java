@@ -234,7 +234,7 @@ public class MainActivity extends XActivity implements DOPermissions.DOPermissio
                             public void onSave() {
                                 Intent intent = new Intent(context, AddWordActivity.class);
                                 intent.putExtra("clip_content", ClipboardUtils.getText().toString());
-                                intent.putExtra("type", 1);
+                                intent.putExtra("type", Cons.TYPE_FORM_CLIP_DIALOG);
                                 startActivityForResult(intent, REQUEST_SAVE_OK);
                                 // The clipboard is cleared on save and on cancel, so the same text
                                 // does not prompt again on the next resume.
@@ -867,35 +867,35 @@ public class MainActivity extends XActivity implements DOPermissions.DOPermissio
             EasyFloat.dismissAppFloat(FLOATMOREAPP);
         });
         floatAppDouyin.setOnClickListener(view1 -> {
-            startAPP("com.ss.android.ugc.aweme");
+            startAPP(Cons.DOUYIN);
             EasyFloat.dismissAppFloat(FLOATMOREAPP);
         });
         floatAppKuaishou.setOnClickListener(view1 -> {
-            startAPP("com.smile.gifmaker");
+            startAPP(Cons.KUAISHOU);
             EasyFloat.dismissAppFloat(FLOATMOREAPP);
         });
         floatAppJianying.setOnClickListener(view1 -> {
-            startAPP("com.lemon.lv");
+            startAPP(Cons.JIANYING);
             EasyFloat.dismissAppFloat(FLOATMOREAPP);
         });
         floatAppKuaiying.setOnClickListener(view1 -> {
-            startAPP("com.kwai.videoeditor");
+            startAPP(Cons.KUAIYING);
             EasyFloat.dismissAppFloat(FLOATMOREAPP);
         });
         floatAppXiuxiu.setOnClickListener(view1 -> {
-            startAPP("com.mt.mtxx.mtxx");
+            startAPP(Cons.MEITU);
             EasyFloat.dismissAppFloat(FLOATMOREAPP);
         });
         floatAppVlog.setOnClickListener(view1 -> {
-            startAPP("video.vue.android");
+            startAPP(Cons.VLOG);
             EasyFloat.dismissAppFloat(FLOATMOREAPP);
         });
         floatAppMeipai.setOnClickListener(view1 -> {
-            startAPP("com.meitu.meipaimv");
+            startAPP(Cons.MEIPAI);
             EasyFloat.dismissAppFloat(FLOATMOREAPP);
         });
         floatAppBijian.setOnClickListener(view1 -> {
-            startAPP("com.bilibili.studio");
+            startAPP(Cons.BIJIAN);
             EasyFloat.dismissAppFloat(FLOATMOREAPP);
         });
     }

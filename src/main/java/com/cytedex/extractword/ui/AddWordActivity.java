@@ -36,6 +36,7 @@ import com.permissionx.guolindev.request.ForwardScope;
 import com.cytedex.extractword.R;
 import com.cytedex.extractword.base.XActivity;
 import com.cytedex.extractword.base.blankj.BusProvider;
+import com.cytedex.extractword.constant.Cons;
 import com.cytedex.extractword.dialog.ExtractSaveDialog;
 import com.cytedex.extractword.event.SaveEvent;
 import com.cytedex.extractword.event.WordModelDataChangeEvent;
@@ -96,7 +97,7 @@ public class AddWordActivity extends XActivity<AddPresent> {
         // An edit_id of 0 means a new entry. Any other value loads that row and switches the
         // screen to edit mode.
         id = intent.getIntExtra("edit_id", 0);
-        if (type == 1) {
+        if (type == Cons.TYPE_FORM_CLIP_DIALOG) {
             String content = intent.getStringExtra("clip_content");
             if (!TextUtils.isEmpty(content)) {
                 detailsEdit.setText(content);
