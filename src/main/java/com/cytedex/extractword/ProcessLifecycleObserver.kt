@@ -65,8 +65,7 @@ class ProcessLifecycleObserver(val application: ExtractAPP) : DefaultLifecycleOb
                 }
                 //隐藏前缀
                 val split = nowShowActivityName!!.split(".")
-                var name : String? = null
-                name = if(split.isNotEmpty()){
+                val name : String? = if(split.isNotEmpty()){
                     if(split.size>1) split[split.size - 1]
                     else split[0]
                 }else{

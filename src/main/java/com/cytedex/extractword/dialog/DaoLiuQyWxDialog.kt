@@ -20,7 +20,6 @@ class DaoLiuQyWxDialog(context: Context, var callback: DialogCallBack?) : Dialog
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding= DaoliuQiyeweixinDialogBinding.inflate(layoutInflater)
-        val window = window
         // A transparent window background lets the layout's own shape show instead of the default
         // dialog frame.
         window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

@@ -14,7 +14,6 @@ class LoadingDialog(context: Context, var msg: String) : Dialog(context) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val window = window
         window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         setContentView(R.layout.dialog_loading)
         setCanceledOnTouchOutside(false)

@@ -141,13 +141,13 @@ public class AddPresent extends XPresent<AddWordActivity> {
                 String wordContent=null;
                 try {
                     Log.e("aabb", "150");
-                    InputStream i2 = cr.openInputStream(uri);
+                    InputStream is = cr.openInputStream(uri);
                     Log.e("aabb", "152");
                     // The stream is always parsed as .docx. A .doc or plain-text URI throws here
                     // and ends in showErr.
-                    try (i2; XWPFDocument doc2 = new XWPFDocument(i2)) {
+                    try (is; XWPFDocument doc = new XWPFDocument(is)) {
                         Log.e("aabb", "154");
-                        XWPFWordExtractor extractor = new XWPFWordExtractor(doc2);
+                        XWPFWordExtractor extractor = new XWPFWordExtractor(doc);
                         Log.e("aabb", "156");
                         wordContent=extractor.getText();
                         Log.e("aabb", "158");

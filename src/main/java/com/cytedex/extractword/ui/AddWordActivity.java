@@ -125,8 +125,7 @@ public class AddWordActivity extends XActivity<AddPresent> {
         textSize.setText(titleEditext.getText().toString().length() + "/10");
         //去除特殊字符，空格等
         String pattern = "[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？|-]";
-        String s = detailsEdit.getText().toString();
-        String st = s.replaceAll(pattern, "").replaceAll(" ","");
+        String st = detailsEdit.getText().toString().replaceAll(pattern, "").replaceAll(" ","");
         // This count is computed once here and again on every edit below, so both patterns must
         // stay identical.
         detailsSize.setText(st.length() + "字");
@@ -172,8 +171,7 @@ public class AddWordActivity extends XActivity<AddPresent> {
     private void request() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (!Environment.isExternalStorageManager()) {
-                Toast toast = Toast.makeText(this, "导入功能需要授权访问所有文件权限,选择我们的产品打开授权,再根据使用说明操作即可", Toast.LENGTH_LONG);
-                toast.show();
+                Toast.makeText(this, "导入功能需要授权访问所有文件权限,选择我们的产品打开授权,再根据使用说明操作即可", Toast.LENGTH_LONG).show();
                 Intent intent = new Intent(android.provider.Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION);
                 startActivity(intent);
             } else {
@@ -308,8 +306,7 @@ public class AddWordActivity extends XActivity<AddPresent> {
                         intent.putExtra("is_home_join", false);
                         startActivity(intent);
                     }else{
-                        Toast toast = Toast.makeText(this, "导入功能需要授权访问所有文件权限,选择我们的产品打开授权,再根据使用说明操作即可", Toast.LENGTH_LONG);
-                        toast.show();
+                        Toast.makeText(this, "导入功能需要授权访问所有文件权限,选择我们的产品打开授权,再根据使用说明操作即可", Toast.LENGTH_LONG).show();
                         Intent intent = new Intent(android.provider.Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION);
                         startActivity(intent);
                     }

@@ -98,7 +98,7 @@ public class ExtractWordActivity extends XActivity<ExtractWordPresent> {
         // they are.
         MenuStateModel stateModel = LitePal.findLast(MenuStateModel.class);
         if (stateModel != null) {
-            extractWordTxt.setTextSize((float) stateModel.getTextSize());
+            extractWordTxt.setTextSize(stateModel.getTextSize());
             // Passing the speed to the scroll view and copying it into the field keep both the
             // same, so the first event with an equal speed does not rewind.
             extractWordScroll.setMoveTo(stateModel.getSpeed());
@@ -147,7 +147,7 @@ public class ExtractWordActivity extends XActivity<ExtractWordPresent> {
                         }
                     });
                 }
-                extractWordTxt.setTextSize((float) extractWordPageEvent.getTextSize());
+                extractWordTxt.setTextSize(extractWordPageEvent.getTextSize());
                 extractWordScroll.setMoveTo(extractWordPageEvent.getSpeed());
                 if (extractWordPageEvent.isShowReference()){
                     referenceView.setVisibility(View.VISIBLE);

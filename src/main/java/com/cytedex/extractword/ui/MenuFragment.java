@@ -351,8 +351,8 @@ public class MenuFragment extends XFragment{
             textColor = menuStateModel.getTextColor();
             backGround = menuStateModel.getBackGround();
             // Mirror and reference-line flags are stored as ints; only 1 counts as on.
-            isMirror = menuStateModel.isMirror() == 1 ? true : false;
-            isShowReference = menuStateModel.isShowReference() == 1 ? true : false;
+            isMirror = menuStateModel.isMirror() == 1;
+            isShowReference = menuStateModel.isShowReference() == 1;
             referenceHight = menuStateModel.getReferenceHight();
             referenceColor = menuStateModel.getReferenceColor();
             tSizeSeek.setProgress(menuStateModel.getTextSize() - 16);

@@ -177,9 +177,9 @@ public class ScriptFragment extends XLazyFragment<ScriptFragmentPresent> {
 
     @OnClick(R.id.explain_click)
     public void onViewClicked() {
-        Intent intent0 = new Intent(context, HowToUseActivity.class);
-        intent0.putExtra("is_home_join", true);
-        startActivity(intent0);
+        Intent intent = new Intent(context, HowToUseActivity.class);
+        intent.putExtra("is_home_join", true);
+        startActivity(intent);
     }
 
 }
