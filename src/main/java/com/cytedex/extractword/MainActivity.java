@@ -326,7 +326,7 @@ public class MainActivity extends XActivity implements DOPermissions.DOPermissio
                     @Override
                     public void run() {
                         if (!isDestroyed()) {
-                            showAppBankDialog();
+                            showPraiseDialog();
                         }
                     }
                 }, 500);
@@ -339,7 +339,7 @@ public class MainActivity extends XActivity implements DOPermissions.DOPermissio
      * dialog while praise is still enabled and isOverDay holds. Each showing stores the current
      * time.
      */
-    private void showAppBankDialog() {
+    private void showPraiseDialog() {
         if (!GlobalConfig.getIsFirstPraise(this)) {
             GlobalConfig.setIsFirstPraise(this, true);
         } else {
@@ -1004,7 +1004,7 @@ public class MainActivity extends XActivity implements DOPermissions.DOPermissio
             }
         } else {
             if (isShowAppBankDialog) {
-                handler.postDelayed(() -> MainActivity.this.showAppBankDialog(), 2000);
+                handler.postDelayed(() -> MainActivity.this.showPraiseDialog(), 2000);
             }
         }
 
@@ -1030,7 +1030,7 @@ public class MainActivity extends XActivity implements DOPermissions.DOPermissio
                                 @Override
                                 public void onClose() {
                                     // Closing the video leads into the praise dialog check.
-                                    showAppBankDialog();
+                                    showPraiseDialog();
                                 }
 
                                 @Override

@@ -20,7 +20,7 @@ public class ExtractWordScrollView extends ScrollView {
 
     private boolean scrolledToTop = true;
     private boolean scrolledToBottom = false;
-    private int paddingTop = 0;
+    private int scrollOffset = 0;
 
     private ISmartScrollChangedListener mSmartScrollChangedListener;
 
@@ -81,10 +81,10 @@ public class ExtractWordScrollView extends ScrollView {
 
         // An unchanged scrollY means the last scroll made no progress, so it counts as the bottom.
         // Otherwise scrollY becomes the offset auto-scroll resumes from.
-        if (paddingTop == scrollY){
+        if (scrollOffset == scrollY){
             scrolledToBottom = true;
         } else {
-            paddingTop = scrollY;
+            scrollOffset = scrollY;
         }
 
         if (scrolledToTop) {
@@ -162,9 +162,9 @@ public class ExtractWordScrollView extends ScrollView {
             super.handleMessage(msg);
             switch (msg.what) {
                 case MSG_SCROLL_START:
-                    ExtractWordScrollView.this.scrollTo(0, paddingTop);
+                    ExtractWordScrollView.this.scrollTo(0, scrollOffset);
                     // Compound assignment truncates the float back to int, adding 2 px per step.
-                    paddingTop += move;
+                    scrollOffset += move;
                     // Dropping any queued START before requeueing keeps a single step chain, so
                     // repeated startScroll calls don't speed it up.
                     mHandler.removeMessages(MSG_SCROLL_START);
@@ -175,18 +175,18 @@ public class ExtractWordScrollView extends ScrollView {
                     break;
                 case MSG_SCROLL_PAUSE:
                     mHandler.removeMessages(MSG_SCROLL_START);
-                    ExtractWordScrollView.this.scrollTo(0, paddingTop);
+                    ExtractWordScrollView.this.scrollTo(0, scrollOffset);
                     isScroll = false;
                     break;
                 case MSG_SCROLL_RESUME:
                     // Continues from the stored offset, not the current scroll position.
-                    ExtractWordScrollView.this.scrollTo(0, paddingTop);
+                    ExtractWordScrollView.this.scrollTo(0, scrollOffset);
                     mHandler.removeMessages(MSG_SCROLL_RESUME);
                     mHandler.sendEmptyMessage(MSG_SCROLL_START);
                     isScroll = true;
                     break;
                 case MSG_SCROLL_STOP:
-                    ExtractWordScrollView.this.scrollTo(0, paddingTop);
+                    ExtractWordScrollView.this.scrollTo(0, scrollOffset);
                     mHandler.removeMessages(MSG_SCROLL_STOP);
                     mHandler.removeMessages(MSG_SCROLL_START);
                     isScroll = false;
@@ -194,8 +194,8 @@ public class ExtractWordScrollView extends ScrollView {
                 case MSG_SCROLL_RESTART:
                     // Rewinds to 0 without queueing START, so scrolling stays idle until
                     // startScroll.
-                    paddingTop = 0;
-                    ExtractWordScrollView.this.scrollTo(0, paddingTop);
+                    scrollOffset = 0;
+                    ExtractWordScrollView.this.scrollTo(0, scrollOffset);
                     mHandler.removeMessages(MSG_SCROLL_RESTART);
                     isScroll = false;
                     break;
