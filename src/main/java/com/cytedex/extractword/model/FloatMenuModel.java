@@ -3,8 +3,8 @@ package com.cytedex.extractword.model;
 import org.litepal.crud.LitePalSupport;
 
 /**
- * Row persisted through LitePal, so each field maps to a column; the shown code sets fields only
- * in the constructor, as there are no setters.
+ * Row persisted through LitePal, so each field maps to a column; fields are set only in the
+ * constructor, as there are no setters.
  */
 public class FloatMenuModel extends LitePalSupport {
     int speed;
