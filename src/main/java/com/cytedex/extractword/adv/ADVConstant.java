@@ -17,11 +17,11 @@ public class ADVConstant {
         return SMHolder.Companion.getInstance().getADVModeOrder(context, "full_video");
     }
 
-    public static boolean getSpOpen(Context context) {
+    public static boolean getSplashOpen(Context context) {
         return SMHolder.Companion.getInstance().isOpen(context, "splash");
     }
 
-    public static SMADVTypeEnum[] getSpOrder(Context context) {
+    public static SMADVTypeEnum[] getSplashOrder(Context context) {
         return SMHolder.Companion.getInstance().getADVModeOrder(context, "splash");
     }
 }

@@ -90,7 +90,7 @@ class SplashActivity : FragmentActivity(), DOPermissions.DOPermissionsCallbacks 
             }
 
         } else {
-            showsp()
+            showSplash()
         }
     }
 
@@ -139,14 +139,14 @@ class SplashActivity : FragmentActivity(), DOPermissions.DOPermissionsCallbacks 
 
     private fun initPermissionAndShowSplash() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // Granted or denied, both outcomes end in showsp, so a denial does not block the
+            // Granted or denied, both outcomes end in showSplash, so a denial does not block the
             // splash.
             if (DOPermissions.getInstance().hasPermission(
                     this,
                     *pers
                 )
             ) {
-                showsp()
+                showSplash()
             } else {
                 DOPermissions.getInstance().getPermissions(
                     this, "",
@@ -154,13 +154,13 @@ class SplashActivity : FragmentActivity(), DOPermissions.DOPermissionsCallbacks 
                 )
             }
         } else {
-            showsp()
+            showSplash()
         }
     }
 
     private val pers = arrayOf<String>()
 
-    private fun showsp() {
+    private fun showSplash() {
         Utils.initADV(applicationContext)
         // When the "interaction" switch is on, a short countdown replaces the splash ad. isShowed
         // makes sure runnable is posted only once.
@@ -182,11 +182,11 @@ class SplashActivity : FragmentActivity(), DOPermissions.DOPermissionsCallbacks 
             runnable = Runnable {
                 if (TTManagerHolder.getInitSuccess()) {
                     val context: Context = applicationContext
-                    val isADVOpen = ADVConstant.getSpOpen(context)
+                    val isADVOpen = ADVConstant.getSplashOpen(context)
                     if (!isADVOpen) {
                         Log.e(TAG, "SplashActivity IS OFF")
                     }
-                    val arr = if (isADVOpen) ADVConstant.getSpOrder(context) else null
+                    val arr = if (isADVOpen) ADVConstant.getSplashOrder(context) else null
                     // With ads off, only the logo is shown and the order array is null.
                     builder.setOnlyShowLogoMode(!isADVOpen)
                     builder.setADVOrderArr(arr)
@@ -275,11 +275,11 @@ class SplashActivity : FragmentActivity(), DOPermissions.DOPermissionsCallbacks 
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String?>?) {
-        showsp()
+        showSplash()
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String?>?) {
-        showsp()
+        showSplash()
     }
 
     private var time = 2
